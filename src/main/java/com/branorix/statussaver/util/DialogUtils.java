@@ -20,10 +20,10 @@ final public class DialogUtils {
             , final DialogInterface.OnClickListener okListener) {
 
         return new AlertDialog.Builder(context)
-                .a(title)
-                .b(msg)
-                .c(R.string.dialog_action_ok, okListener)
-                .b();
+                .setTitle(title)
+                .setMessage(msg)
+                .setNeutralButton(R.string.dialog_action_ok, okListener)
+                .show();
     }
 
     /**
@@ -35,10 +35,10 @@ final public class DialogUtils {
             , final DialogInterface.OnClickListener noListener) {
 
         return new AlertDialog.Builder(context)
-                .a(title)
-                .b(msg)
-                .a(R.string.dialog_action_ok, okListener)
-                .b(R.string.dialog_action_cancel, noListener)
-                .b();
+                .setTitle(title)
+                .setMessage(msg)
+                .setPositiveButton(R.string.dialog_action_ok, okListener)
+                .setNegativeButton(R.string.dialog_action_cancel, noListener)
+                .show();
     }
 }

@@ -79,7 +79,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // The repository factory is wrapped here, so all presenters share whatever instance this
     // wrapper yields rather than calling the factory directly.
-    this.mediaRepositoryProvider = a.a.a_2.a(MediaRepositoryFactory.create(builder.appModule, contextProvider));;
+    this.mediaRepositoryProvider = dagger.internal.DoubleCheck.provider(MediaRepositoryFactory.create(builder.appModule, contextProvider));;
 
     this.recentPresenterProvider = RecentPresenterProvider.create(mediaRepositoryProvider);;
 

@@ -10,6 +10,6 @@ public class BaseFragment extends Fragment{
      * Valid only while attached to an activity.
      */
     public TheApplication getAppInstance() {
-        return (TheApplication) l().getApplication();
+        return (TheApplication) getActivity().getApplication();
     }
 }
