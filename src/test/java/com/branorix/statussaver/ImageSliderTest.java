@@ -7,6 +7,7 @@ import static com.branorix.statussaver.TestFiles.tab;
 import static com.branorix.statussaver.TestFiles.tap;
 import static com.branorix.statussaver.TestFiles.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -53,6 +54,16 @@ public class ImageSliderTest {
         return page.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
+    /** Whether this process still holds the file open, as /proc/self/fd lists it. */
+    private static boolean isOpen(File file) throws IOException {
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            if (fd.getCanonicalFile().equals(file.getCanonicalFile())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void opensOnTheTappedStatusAndSwipesToTheNext() throws IOException {
         ViewPager pager = openSecondStatus();
@@ -83,5 +94,6 @@ public class ImageSliderTest {
 
         assertEquals("The status could not be saved", ShadowToast.getTextOfLatestToast());
         assertTrue(visible(page, R.id.save));
+        assertFalse(isOpen(new File(statusFolder(), "first.jpg")));
     }
 }

@@ -3,6 +3,8 @@ package com.branorix.statussaver.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 public class MediaItem implements Parcelable{
     private String name;
     private String path;
@@ -67,6 +69,11 @@ public class MediaItem implements Parcelable{
                     && compare.getTimestamp() == this.getTimestamp();
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{name, path, timestamp});
     }
 
     @Override

@@ -14,13 +14,14 @@ public class FileUtils {
     public static void copyFile(File src, File dest) throws IOException{
         FileInputStream inputStream = new FileInputStream(src);
         FileChannel inChannel = inputStream.getChannel();
-        FileOutputStream outputStream = new FileOutputStream(dest);
-        FileChannel outChannel = outputStream.getChannel();
+        FileChannel outChannel = null;
         try {
+            FileOutputStream outputStream = new FileOutputStream(dest);
+            outChannel = outputStream.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);
         } finally {
-            // Both channels are closed even when the transfer throws; closing a channel also
-            // closes its stream.
+            // Both channels are closed even when opening dest or the transfer throws; closing a
+            // channel also closes its stream.
             if (inChannel != null)
                 inChannel.close();
             if (outChannel != null)
