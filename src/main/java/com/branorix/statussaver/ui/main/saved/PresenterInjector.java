@@ -2,21 +2,24 @@ package com.branorix.statussaver.ui.main.saved;
 
 import com.branorix.statussaver.data.repository.MediaRepository;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the repository field of an existing {@link SavedPresenter}.
  */
-public final class PresenterInjector implements dagger.MembersInjector<SavedPresenter> {
-    private static final boolean $assertionsOff = true;
-    private final javax.inject.Provider<MediaRepository> storeProvider;
+public final class PresenterInjector implements MembersInjector<SavedPresenter> {
+    private static final boolean ASSERTIONS_OFF = true;
+    private final Provider<MediaRepository> storeProvider;
 
-    public PresenterInjector(javax.inject.Provider<MediaRepository> storeProvider) {
-        if (!$assertionsOff && storeProvider == null) {
+    public PresenterInjector(Provider<MediaRepository> storeProvider) {
+        if (!ASSERTIONS_OFF && storeProvider == null) {
             throw new AssertionError();
         }
         this.storeProvider = storeProvider;
     }
 
-    public static dagger.MembersInjector<SavedPresenter> create(javax.inject.Provider<MediaRepository> storeProvider) {
+    public static MembersInjector<SavedPresenter> create(Provider<MediaRepository> storeProvider) {
         return new PresenterInjector(storeProvider);
     }
 
