@@ -34,21 +34,22 @@ import com.branorix.statussaver.ui.main.saved.SavedPicsFragmentInjector;
 import com.branorix.statussaver.ui.main.saved.SavedPresenter;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<MainPresenter> mainActivityInjectorProvider;
+  private Provider<MainPresenter> mainPresenterProvider;
   private MembersInjector<MainActivity> mainActivityInjector;
   private Provider<Context> contextProvider;
   private Provider<MediaRepository> mediaRepositoryProvider;
-  private MembersInjector<RecentPresenter> recentPresenterProvider;
+  private MembersInjector<RecentPresenter> recentPresenterMembersInjector;
   private Provider<RecentPresenter> recentPresenterFactory;
   private Provider<RecentImageListAdapter> recentAdapterProvider;
   private MembersInjector<RecentPicsFragment> recentPicsFragmentInjector;
-  private MembersInjector<SavedPresenter> savedPresenterProvider;
+  private MembersInjector<SavedPresenter> savedPresenterMembersInjector;
   private Provider<SavedPresenter> savedPresenterFactory;
   private Provider<SavedImageListAdapter> savedAdapterProvider;
   private MembersInjector<SavedPicsFragment> savedPicsFragmentInjector;
@@ -72,41 +73,41 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private void initialize(final Builder builder) {
 
-    this.mainActivityInjectorProvider = MainPresenter_Factory.create(MembersInjectors.<MainPresenter>noOp());
-    this.mainActivityInjector = MainActivity_MembersInjector.create(mainActivityInjectorProvider);;
+    this.mainPresenterProvider = MainPresenter_Factory.create(MembersInjectors.<MainPresenter>noOp());
+    this.mainActivityInjector = MainActivity_MembersInjector.create(mainPresenterProvider);
 
-    this.contextProvider = AppContextFactory.create(builder.appModule);;
+    this.contextProvider = AppContextFactory.create(builder.appModule);
 
     // The repository factory is wrapped here, so all presenters share whatever instance this
     // wrapper yields rather than calling the factory directly.
-    this.mediaRepositoryProvider = dagger.internal.DoubleCheck.provider(MediaRepositoryFactory.create(builder.appModule, contextProvider));;
+    this.mediaRepositoryProvider = DoubleCheck.provider(MediaRepositoryFactory.create(builder.appModule, contextProvider));
 
-    this.recentPresenterProvider = RecentPresenterProvider.create(mediaRepositoryProvider);;
+    this.recentPresenterMembersInjector = RecentPresenterProvider.create(mediaRepositoryProvider);
 
-    this.recentPresenterFactory = RecentPresenterFactory.create(recentPresenterProvider, mediaRepositoryProvider);;
+    this.recentPresenterFactory = RecentPresenterFactory.create(recentPresenterMembersInjector, mediaRepositoryProvider);
 
     // Adapters take only the application context, not the repository.
-    this.recentAdapterProvider = RecentImageListAdapter_Factory.create(MembersInjectors.<RecentImageListAdapter>noOp(), contextProvider);;
+    this.recentAdapterProvider = RecentImageListAdapter_Factory.create(MembersInjectors.<RecentImageListAdapter>noOp(), contextProvider);
 
-    this.recentPicsFragmentInjector = RecentPicsFragmentInjector.create(recentPresenterFactory, recentAdapterProvider);;
+    this.recentPicsFragmentInjector = RecentPicsFragmentInjector.create(recentPresenterFactory, recentAdapterProvider);
 
-    this.savedPresenterProvider = PresenterInjector.create(mediaRepositoryProvider);;
+    this.savedPresenterMembersInjector = PresenterInjector.create(mediaRepositoryProvider);
 
-    this.savedPresenterFactory = PresenterFactory.create(savedPresenterProvider, mediaRepositoryProvider);;
+    this.savedPresenterFactory = PresenterFactory.create(savedPresenterMembersInjector, mediaRepositoryProvider);
 
-    this.savedAdapterProvider = SavedAdapterFactory.create(MembersInjectors.<SavedImageListAdapter>noOp(), contextProvider);;
+    this.savedAdapterProvider = SavedAdapterFactory.create(MembersInjectors.<SavedImageListAdapter>noOp(), contextProvider);
 
-    this.savedPicsFragmentInjector = SavedPicsFragmentInjector.create(savedPresenterFactory, savedAdapterProvider);;
+    this.savedPicsFragmentInjector = SavedPicsFragmentInjector.create(savedPresenterFactory, savedAdapterProvider);
 
     // Slider and details presenters get no-op members injection and receive only the repository
     // through construction.
-    this.imageSliderPresenterProvider = ImageSliderPresenterProvider.create(MembersInjectors.<ImageSliderPresenter>noOp(), mediaRepositoryProvider);;
+    this.imageSliderPresenterProvider = ImageSliderPresenterProvider.create(MembersInjectors.<ImageSliderPresenter>noOp(), mediaRepositoryProvider);
 
-    this.imageSliderActivityInjector = ImageSliderActivityInjector.create(imageSliderPresenterProvider);;
+    this.imageSliderActivityInjector = ImageSliderActivityInjector.create(imageSliderPresenterProvider);
 
-    this.imageDetailsPresenterProvider = ImageDetailsPresenterProvider.create(MembersInjectors.<ImageDetailsPresenter>noOp(), mediaRepositoryProvider);;
+    this.imageDetailsPresenterProvider = ImageDetailsPresenterProvider.create(MembersInjectors.<ImageDetailsPresenter>noOp(), mediaRepositoryProvider);
 
-    this.imageDetailsFragmentInjector = ImageDetailsFragmentInjector.create(imageDetailsPresenterProvider);;
+    this.imageDetailsFragmentInjector = ImageDetailsFragmentInjector.create(imageDetailsPresenterProvider);
   }
 
   @Override
